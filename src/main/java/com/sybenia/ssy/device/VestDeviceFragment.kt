@@ -20,7 +20,7 @@ import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
 import java.text.DecimalFormat
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceViewModel>() {
@@ -41,11 +41,11 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
         mScreenBrightness = try {
             Settings.System.getInt(context?.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS)
         } catch (e: Exception) {
-            // Used when the setting can't be read; after the scaling below it shows as 12%.
+            // Used when the setting can't be read; after the scaling below it shows as 49%.
             125
         }
-        // Scale the raw brightness value for display
-        val mScreenBrightness1 = mScreenBrightness * 100 / 1000
+        // Scale the raw 0..255 brightness value to a percentage
+        val mScreenBrightness1 = mScreenBrightness * 100 / 255
         mViewBinding.proText.setText("${mScreenBrightness1}%")
         SmartProgressBar.d(mViewBinding.proOne, mScreenBrightness1.toFloat())
 
@@ -156,7 +156,7 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
             for (tempIndex in size.indices) {
                 cursor = tempIndex
                 if (totalMemory1 > size[tempIndex]) {
-                    if (tempIndex == size.size) {
+                    if (tempIndex == size.size - 1) {
                         cursor--
                     }
                     cursor++

@@ -24,29 +24,28 @@ import com.sybenia.ssy.selectfile.VestSelectCallActivity
 import com.sybenia.ssy.selectfile.VestSelectImageActivity
 import com.sybenia.ssy.selectfile.VestSelectVideoActivity
 
-import h4.StatusBarUtil
+import statusbar.StatusBarUtils
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import n.ToastUtil
 
-import n3.TransferData
+import transfer.TransferData
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import pub.devrel.easypermissions.EasyPermissions
 
 import b5.EventDispatcher
 
-import r3.TimestampEvent
+import event.TimestampEvent
 
 class VestReceiveActivity :
     MYBaseActivity<VestSendActivityBinding, VestReceiveViewModel>() {
 
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
+    override val isSupportToolbar: Boolean
+        get() = false
 
     companion object {
         fun start(any: Any) {
@@ -65,9 +64,9 @@ class VestReceiveActivity :
         // The screen stays on for as long as this activity's window is showing.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        StatusBarUtil.setTranslucent(this)
-        Intent(this, VestReceiveService::class.java)
-        StatusBarUtil.setTranslucent(this)
+        StatusBarUtils.setTranslucent(this)
+        startService(Intent(this, VestReceiveService::class.java))
+        StatusBarUtils.setTranslucent(this)
 
         // The progress bar starts at 0 before any progress value arrives.
         SmartProgressBar.d(mViewBinding.progressBar,0f)

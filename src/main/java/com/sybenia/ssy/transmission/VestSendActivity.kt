@@ -13,9 +13,9 @@ import com.sybenia.ssy.R
 import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransfer
 
-import b5.b_2
+import b5.EventDispatcher
 
-import h4.g_2
+import statusbar.StatusBarUtils
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import transfer.TransferData
 
 import event.TimestampEvent
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewModel>() {
 
@@ -63,7 +63,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
     override fun onDestroy() {
         super.onDestroy()
         // The event carries the time this screen is destroyed, in epoch milliseconds.
-        b_2.b().e(TimestampEvent(System.currentTimeMillis()))
+        EventDispatcher.getInstance().post(TimestampEvent(System.currentTimeMillis()))
     }
 
     /**
@@ -86,7 +86,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         // Keeps the display from sleeping while this window is visible during a transfer.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        g_2.f(this)
+        StatusBarUtils.setTranslucent(this)
         SmartProgressBar.d(mViewBinding.progressBar, 0f)
 
         // init item's
@@ -112,7 +112,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         mViewBinding.musicItem.itemTitle.text = "音乐"
         mViewBinding.musicItem.noPremiss.visibility = View.GONE
         mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
-        selectNum(TransferData.musicList, mViewBinding.musicItem.tvScan)
+        selectNum(TransferData.audioList, mViewBinding.musicItem.tvScan)
 
         mViewBinding.smsItem.imgType.setImageResource(R.drawable.vector_drawable_sms)
         mViewBinding.smsItem.itemTitle.text = "短信"

@@ -4,11 +4,11 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import b5.b
+import b5.EventDispatcher
 import com.sybenia.ssy.module.FileTransEnd
 import com.sybenia.ssy.module.FileTransfer
 import com.sybenia.ssy.module.HeartMessage
-import common.TransferData
+import transfer.TransferData
 import event.ConnectFailEvent
 import event.ConnectedEvent
 import event.ErrorEvent
@@ -79,7 +79,7 @@ class VestSendService : Service() {
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
-                b.b().e(ErrorEvent(System.currentTimeMillis()))
+                EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
             }
         }
@@ -147,10 +147,10 @@ class VestSendService : Service() {
                         writeLock.signal()  //通知线程尝试写
                     } catch (e: SocketTimeoutException) {
                         e.message
-                        b.b().e(ErrorEvent(System.currentTimeMillis()))
+                        EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
                     } catch (e: Exception) {
                         e.message
-                        b.b().e(ErrorEvent(System.currentTimeMillis()))
+                        EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
                     }
                 }
             }
@@ -189,10 +189,10 @@ class VestSendService : Service() {
 
                         } catch (e: SocketTimeoutException) {
                             e.message
-                            b.b().e(ErrorEvent(System.currentTimeMillis()))
+                            EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
                         } catch (e: Exception) {
                             e.message
-                            b.b().e(ErrorEvent(System.currentTimeMillis()))
+                            EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class VestSendService : Service() {
             objectOutputStream = ObjectOutputStream(
                 outputStream
             )
-            b.b().e(ConnectedEvent(System.currentTimeMillis()))
+            EventDispatcher.getInstance().post(ConnectedEvent(System.currentTimeMillis()))
             for (fileData in TransferData.transferList) {
                 if (fileData.select) {
                     try {
@@ -245,7 +245,7 @@ class VestSendService : Service() {
                         obj.time
                     } catch (e: Exception) {
                         e.message
-                        b.b().e(ErrorEvent(System.currentTimeMillis()))
+                        EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
                     }
                 }
             }
@@ -267,7 +267,7 @@ class VestSendService : Service() {
                     writeLock.signal()
                 } catch (e: Exception) {
                     e.message
-                    b.b().e(ConnectFailEvent(System.currentTimeMillis()))
+                    EventDispatcher.getInstance().post(ConnectFailEvent(System.currentTimeMillis()))
                 } finally {
                     lock.unlock()
                 }

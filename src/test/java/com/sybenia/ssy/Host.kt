@@ -1,0 +1,42 @@
+package com.sybenia.ssy
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Environment
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowStatFs
+import transfer.TransferData
+
+/**
+ * What the phone gives the app under Robolectric, with this machine as the phone: the sticky battery broadcast,
+ * the free memory, the size of the data partition, empty category lists; then the launcher started as the system
+ * starts it.
+ */
+object Host {
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    fun launch(
+        batteryLevel: Int = 76,
+        availMem: Long = memAvailable(),
+        dataBytes: Long = app.filesDir.totalSpace
+    ): ActivityController<MainActivity> {
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, batteryLevel))
+        val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(activityManager).setMemoryInfo(ActivityManager.MemoryInfo().also { it.availMem = availMem })
+        val blocks = (dataBytes / 4096).toInt()
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks, blocks)
+        with(TransferData) {
+            listOf(imageList, videoList, audioList, appList, callList, smsList, transferList).forEach { it.clear() }
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun memAvailable() =
+        File("/proc/meminfo").readLines().first { it.startsWith("MemAvailable:") }.split(Regex("\\s+"))[1].toLong() * 1024
+}
