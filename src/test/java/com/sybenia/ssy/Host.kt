@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Environment
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +38,18 @@ object Host {
         }
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
+
+    /** Waits up to ten seconds for another thread's work. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the main thread's clock run on. */
+    fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun memAvailable() =
         File("/proc/meminfo").readLines().first { it.startsWith("MemAvailable:") }.split(Regex("\\s+"))[1].toLong() * 1024
