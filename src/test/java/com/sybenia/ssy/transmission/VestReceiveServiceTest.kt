@@ -39,7 +39,11 @@ class VestReceiveServiceTest {
 
     /** A sender that speaks the protocol: the item, its raw bytes, then the receiver's FileTransEnd. */
     private class Sender : AutoCloseable {
-        private val socket = Socket().also { s -> Host.waitFor { runCatching { s.connect(java.net.InetSocketAddress("127.0.0.1", VestReceiveService.PORT)) }.isSuccess } }
+        private val socket: Socket = run {
+            var connected: Socket? = null
+            Host.waitFor { connected = runCatching { Socket("127.0.0.1", VestReceiveService.PORT) }.getOrNull(); connected != null }
+            connected!!
+        }
         private val output = ObjectOutputStream(socket.getOutputStream())
         private val input by lazy { ObjectInputStream(socket.getInputStream()) }
 

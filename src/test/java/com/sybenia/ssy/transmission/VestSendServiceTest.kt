@@ -13,6 +13,7 @@ import com.sybenia.ssy.module.FileTransfer
 import event.ErrorEvent
 import event.TimestampEvent
 import java.io.File
+import java.net.ServerSocket
 import kotlin.random.Random
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -50,6 +51,8 @@ class VestSendServiceTest {
         TransferData.imageList += pictures
         TransferData.appList += app
         val receiver = Robolectric.buildService(VestReceiveService::class.java, Intent()).create().startCommand(0, 1)
+        // The receiving phone listens before the sender presses send.
+        Host.waitFor { runCatching { ServerSocket(VestReceiveService.PORT).close() }.isFailure }
         EventCatcher().use { events ->
             main.findViewById<EditText>(R.id.etAddress).setText("127.0.0.1")
             main.findViewById<Button>(R.id.btnSend).performClick()
