@@ -25,6 +25,8 @@ abstract class MYBaseFragment<VB : Any, VM : ViewModel> : Fragment() {
         mViewBinding = bindingClass
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, container, false) as VB
+        // The view model comes with the view, ready for onActivityCreated.
+        mViewModel
         return bindingClass.getMethod("getRoot").invoke(mViewBinding) as View
     }
 }

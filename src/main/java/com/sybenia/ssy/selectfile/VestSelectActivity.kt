@@ -1,6 +1,7 @@
 package com.sybenia.ssy.selectfile
 
 import android.content.pm.ApplicationInfo
+import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -47,26 +48,31 @@ abstract class VestSelectActivity : FragmentActivity() {
         }
     }
 
+    /** One item per row that the content provider answers with. */
+    protected fun query(uri: Uri, projection: Array<String>, item: (Cursor) -> FileTransfer): List<FileTransfer> {
+        val found = mutableListOf<FileTransfer>()
+        contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+            while (cursor.moveToNext()) found += item(cursor)
+        }
+        return found
+    }
+
     /** Pictures, videos or music of the media store, with name, size, path and MIME type. */
-    protected fun queryMedia(uri: Uri): List<FileTransfer> {
-        val projection = arrayOf(
+    protected fun queryMedia(uri: Uri) = query(
+        uri,
+        arrayOf(
             MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
             MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE
         )
-        val found = mutableListOf<FileTransfer>()
-        contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            while (cursor.moveToNext()) {
-                found += FileTransfer().apply {
-                    id = cursor.getLong(0)
-                    fileType = TransferData.TYPE_FILE
-                    name = cursor.getString(1)
-                    fileSize = cursor.getLong(2)
-                    oldFilePath = cursor.getString(3)
-                    mimeType = cursor.getString(4)
-                }
-            }
+    ) { cursor ->
+        FileTransfer().apply {
+            id = cursor.getLong(0)
+            fileType = TransferData.TYPE_FILE
+            name = cursor.getString(1)
+            fileSize = cursor.getLong(2)
+            oldFilePath = cursor.getString(3)
+            mimeType = cursor.getString(4)
         }
-        return found
     }
 }
 
@@ -93,20 +99,13 @@ class VestSelectCallActivity : VestSelectActivity() {
     override val items get() = TransferData.callList
 
     /** The contacts' phone numbers with their names. */
-    override fun scan(): List<FileTransfer> {
-        val found = mutableListOf<FileTransfer>()
-        contentResolver.query(Phone.CONTENT_URI, arrayOf(Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER), null, null, null)
-            ?.use { cursor ->
-                while (cursor.moveToNext()) {
-                    found += FileTransfer().apply {
-                        id = cursor.getLong(0)
-                        fileType = TransferData.TYPE_CONTACTS
-                        name = cursor.getString(1)
-                        number = cursor.getString(2)
-                    }
-                }
-            }
-        return found
+    override fun scan() = query(Phone.CONTENT_URI, arrayOf(Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER)) { cursor ->
+        FileTransfer().apply {
+            id = cursor.getLong(0)
+            fileType = TransferData.TYPE_CONTACTS
+            name = cursor.getString(1)
+            number = cursor.getString(2)
+        }
     }
 }
 
