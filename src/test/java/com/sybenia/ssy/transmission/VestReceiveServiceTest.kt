@@ -112,7 +112,10 @@ class VestReceiveServiceTest {
     fun appsOpenTheApkListWhereATapStartsTheInstaller() {
         val screen = openReceiveScreen()
         val apk = Random.nextBytes(50_000)
-        Sender().use { it.send(TransferData.TYPE_APP, "Notes", apk, "application/vnd.android.package-archive") }
+        EventCatcher().use { events ->
+            Sender().use { it.send(TransferData.TYPE_APP, "Notes", apk, "application/vnd.android.package-archive") }
+            Host.waitFor { events.events.any { it is ErrorEvent } }
+        }
         Host.idle(1)
         val listIntent = shadowOf(screen.get()).nextStartedActivity
         assertEquals(VestApkManagerActivity::class.java.name, listIntent.component!!.className)

@@ -88,6 +88,8 @@ class VestSendServiceTest {
             screen.pause().stop().destroy()
             assertTrue(events.events.any { it is TimestampEvent })
             sender.destroy()
+            // Closing the sender ends the receiver's stream.
+            Host.waitFor { events.events.any { it is ErrorEvent } }
         }
         receiver.destroy()
     }
