@@ -20,6 +20,9 @@ object TransferData {
     val callList: MutableList<FileTransfer> = CopyOnWriteArrayList()
     val smsList: MutableList<FileTransfer> = CopyOnWriteArrayList()
 
+    /** The six category lists above. */
+    val categoryLists get() = listOf(imageList, videoList, audioList, appList, callList, smsList)
+
     /** The selected items of all lists, filled before the send service starts. */
     val transferList: MutableList<FileTransfer> = CopyOnWriteArrayList()
 }

@@ -34,12 +34,8 @@ class MainActivity : FragmentActivity() {
             ToastUtil.show(this, "请输入接收方地址")
             return
         }
-        with(TransferData) {
-            transferList.clear()
-            listOf(imageList, videoList, audioList, appList, callList, smsList).forEach { list ->
-                list.filterTo(transferList) { it.select }
-            }
-        }
+        TransferData.transferList.clear()
+        TransferData.categoryLists.forEach { list -> list.filterTo(TransferData.transferList) { it.select } }
         startService(Intent(this, VestSendService::class.java).putExtra(VestSendService.SOCKET_IP, address))
         VestSendActivity.start(this)
     }

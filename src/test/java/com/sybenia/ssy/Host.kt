@@ -33,9 +33,7 @@ object Host {
         shadowOf(activityManager).setMemoryInfo(ActivityManager.MemoryInfo().also { it.availMem = availMem })
         val blocks = (dataBytes / 4096).toInt()
         ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks, blocks)
-        with(TransferData) {
-            listOf(imageList, videoList, audioList, appList, callList, smsList, transferList).forEach { it.clear() }
-        }
+        (TransferData.categoryLists + listOf(TransferData.transferList)).forEach { it.clear() }
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

@@ -42,13 +42,13 @@ open class VestSendViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Shows the total size of the selected items of all categories. */
     fun getFilesSize() {
-        totalSize = selected(allLists()).sumOf { it.fileSize }
+        totalSize = selected(TransferData.categoryLists).sumOf { it.fileSize }
         allFileSizeLiveData.value = Formatter.formatFileSize(getApplication(), totalSize)
     }
 
     /** Sums what has moved of the selected items against their size, per category and in all. */
     fun scanAll() {
-        val selected = selected(allLists())
+        val selected = selected(TransferData.categoryLists)
         val total = selected.sumOf { it.fileSize }
         val done = selected.sumOf { it.transFileLength }
         val over = isOver(selected)
@@ -75,8 +75,6 @@ open class VestSendViewModel(app: Application) : AndroidViewModel(app) {
     override fun onCleared() {
         EventDispatcher.getInstance().unregister(this)
     }
-
-    private fun allLists() = with(TransferData) { listOf(imageList, videoList, audioList, appList, callList, smsList) }
 
     private fun selected(lists: List<List<FileTransfer>>) = lists.flatMap { list -> list.filter { it.select } }
 
