@@ -19,7 +19,8 @@ import transfer.TransferData
 
 /**
  * A picker: lists its category's items of TransferData, first scanning the phone when there are none; a tap
- * toggles an item's select, the confirm button returns RESULT_OK.
+ * toggles an item's tick, the confirm button makes the ticks the items' select and returns RESULT_OK, and backing
+ * out leaves select as it was.
  */
 abstract class VestSelectActivity : FragmentActivity() {
 
@@ -41,8 +42,8 @@ abstract class VestSelectActivity : FragmentActivity() {
             "${it.name}  ${it.number ?: Formatter.formatFileSize(this, it.fileSize)}"
         })
         items.forEachIndexed { position, item -> list.setItemChecked(position, item.select) }
-        list.setOnItemClickListener { _, _, position, _ -> items[position].select = list.isItemChecked(position) }
         findViewById<TextView>(R.id.selectConfirm).setOnClickListener {
+            items.forEachIndexed { position, item -> item.select = list.isItemChecked(position) }
             setResult(RESULT_OK)
             finish()
         }

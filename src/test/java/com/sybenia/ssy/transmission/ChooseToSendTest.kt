@@ -107,7 +107,7 @@ class ChooseToSendTest {
     }
 
     @Test
-    fun backingOutChangesNothingAndAnEmptyCategoryShowsZeroOfZero() {
+    fun backingOutKeepsTheTicksOutAndAnEmptyCategoryShowsZeroOfZero() {
         val screen = openReceiveScreen().get()
         val rows = screen.binding
         shadowOf(Host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -123,6 +123,7 @@ class ChooseToSendTest {
         assertEquals(0, pick(screen, rows.videoItem).size)
         assertEquals("0/0", rows.videoItem.tvScan.text.toString())
         assertEquals(View.VISIBLE, rows.videoItem.imgSelect.visibility)
+        assertEquals("0 B，预计 0 秒", rows.allFileSize.text.toString())
     }
 
     @Test
