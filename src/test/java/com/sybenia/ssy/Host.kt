@@ -1,11 +1,16 @@
 package com.sybenia.ssy
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
+import com.sybenia.ssy.databinding.VestSendActivityBinding
+import com.sybenia.ssy.transmission.VestReceiveActivity
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -36,6 +41,16 @@ object Host {
         (TransferData.categoryLists + listOf(TransferData.transferList)).forEach { it.clear() }
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
+
+    /** Presses the launcher's 接收 button and starts the receive screen that it asks for. */
+    fun openReceiveScreen(): ActivityController<VestReceiveActivity> {
+        val main = launch().get()
+        main.findViewById<Button>(R.id.btnReceive).performClick()
+        return Robolectric.buildActivity(VestReceiveActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+    }
+
+    /** The views of a transfer screen; both screens show vest_send_activity. */
+    fun views(screen: Activity) = VestSendActivityBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     /** Waits up to ten seconds for another thread's work. */
     fun waitFor(condition: () -> Boolean) {

@@ -10,14 +10,12 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ListView
 import com.sybenia.ssy.EventCatcher
 import com.sybenia.ssy.Host
 import com.sybenia.ssy.R
 import com.sybenia.ssy.TableProvider
-import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.databinding.VestSendItemBinding
 import event.TimestampEvent
 import java.io.File
@@ -30,19 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ChooseToSendTest {
-
-    private fun openReceiveScreen(): ActivityController<VestReceiveActivity> {
-        val main = Host.launch().get()
-        main.findViewById<Button>(R.id.btnReceive).performClick()
-        return Robolectric.buildActivity(VestReceiveActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-    }
-
-    private val VestReceiveActivity.binding: VestSendActivityBinding
-        get() = VestSendActivityBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     /** Taps the row, runs the picker it opens with the given taps, and hands its result back. */
     private fun pick(screen: VestReceiveActivity, row: VestSendItemBinding, vararg taps: Int, confirm: Boolean = true): List<String> {
@@ -64,8 +52,8 @@ class ChooseToSendTest {
 
     @Test
     fun rowsAskForPermissionsThenPickersSetCountsCheckMarksAndSize() {
-        val screen = openReceiveScreen().get()
-        val rows = screen.binding
+        val screen = Host.openReceiveScreen().get()
+        val rows = Host.views(screen)
         val app = Host.app
 
         rows.imgItem.cardItem.performClick()
@@ -108,8 +96,8 @@ class ChooseToSendTest {
 
     @Test
     fun backingOutKeepsTheTicksOutAndAnEmptyCategoryShowsZeroOfZero() {
-        val screen = openReceiveScreen().get()
-        val rows = screen.binding
+        val screen = Host.openReceiveScreen().get()
+        val rows = Host.views(screen)
         shadowOf(Host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val media = TableProvider.install(MediaStore.AUTHORITY)
         media.rows[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = mediaHolds(1000)
@@ -128,9 +116,9 @@ class ChooseToSendTest {
 
     @Test
     fun ensureClosesAfterTheAdAndLeavingPostsATimestamp() {
-        val controller = openReceiveScreen()
+        val controller = Host.openReceiveScreen()
         EventCatcher().use { catcher ->
-            controller.get().binding.ensure.performClick()
+            Host.views(controller.get()).ensure.performClick()
             assertTrue(controller.get().isFinishing)
             controller.pause().stop().destroy()
             assertTrue(catcher.events.any { it is TimestampEvent })

@@ -5,14 +5,11 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ListView
 import com.sybenia.ssy.EventCatcher
 import com.sybenia.ssy.Host
 import com.sybenia.ssy.R
 import com.sybenia.ssy.TableProvider
-import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransEnd
 import com.sybenia.ssy.module.FileTransfer
 import event.ErrorEvent
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import transfer.TransferData
@@ -67,16 +63,9 @@ class VestReceiveServiceTest {
     private lateinit var service: ServiceController<VestReceiveService>
 
     /** The launcher's receive button, and the service the screen starts, run as the phone would run it. */
-    private fun openReceiveScreen(): ActivityController<VestReceiveActivity> {
-        val main = Host.launch().get()
-        main.findViewById<Button>(R.id.btnReceive).performClick()
-        val screen = Robolectric.buildActivity(VestReceiveActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+    private fun openReceiveScreen() = Host.openReceiveScreen().also {
         service = Robolectric.buildService(VestReceiveService::class.java, shadowOf(Host.app).nextStartedService).create().startCommand(0, 1)
-        return screen
     }
-
-    private fun ActivityController<VestReceiveActivity>.view() =
-        VestSendActivityBinding.bind(get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     @Test
     fun picturesAndAContactArriveAndTheScreenFinishes() {
@@ -98,7 +87,7 @@ class VestReceiveServiceTest {
         assertEquals("555-0101", data.single { it.getAsString(ContactsContract.Data.MIMETYPE) == Phone.CONTENT_ITEM_TYPE }.getAsString(Phone.NUMBER))
 
         Host.idle(1)
-        val view = screen.view()
+        val view = Host.views(screen.get())
         assertEquals("100 %", view.sendFileSize.text.toString())
         assertEquals(View.VISIBLE, view.imgItem.imgSelect.visibility)
         assertEquals(View.VISIBLE, view.callItem.imgSelect.visibility)

@@ -2,13 +2,11 @@ package com.sybenia.ssy.transmission
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.sybenia.ssy.EventCatcher
 import com.sybenia.ssy.Host
 import com.sybenia.ssy.R
-import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransfer
 import event.ErrorEvent
 import event.TimestampEvent
@@ -71,7 +69,7 @@ class VestSendServiceTest {
             }
 
             // Sender and receiver share one process here, so the lists hold both sides' items.
-            val view = VestSendActivityBinding.bind(screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            val view = Host.views(screen.get())
             Host.idle(1)
             assertEquals(100f, view.progressBar.progress)
             assertEquals(android.text.format.Formatter.formatFileSize(Host.app, 2 * (700_000L + 1234 + 40_000)), view.sendFileSize.text.toString())
