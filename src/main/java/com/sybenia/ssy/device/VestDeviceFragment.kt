@@ -83,8 +83,8 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
             val availMemory = Formatter.formatFileSize(
                 context!!, memoryInfo.availMem
             )
-            // Parses text such as "3.52 GB" to 3.52; any other unit or number format yields null.
-            val availGb: Double? = availMemory.replace("GB", "").toDoubleOrNull()
+            // Parses text such as "3.52 GB" or "3,52 GB" to 3.52; any other unit yields null.
+            val availGb: Double? = availMemory.replace("GB", "").replace(',', '.').trim().toDoubleOrNull()
             val vURL = "/proc/meminfo"
             var initial_memory = 0L
             val arrayOfString: Array<String>
@@ -107,7 +107,7 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
                 context!!,
                 initial_memory
             )
-            val totalGb: Double? = totalMemory.replace("GB", "").toDoubleOrNull()
+            val totalGb: Double? = totalMemory.replace("GB", "").replace(',', '.').trim().toDoubleOrNull()
             // The bar is set only when both sizes parsed as GB, e.g. 1.5 / 3.7 shows 40.54%.
             if (availGb != null && totalGb != null) {
                 mViewBinding.proTwoText.setText(String.format("%.2f", availGb / totalGb * 100) + "%")
@@ -127,7 +127,7 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
 
             // Holds free space in whichever unit was picked, with the unit dropped, e.g.
             // 5368709120 bytes gives "5.00".
-            val freespace1: Double? = pjson.toDouble()
+            val freespace1: Double? = df.parse(pjson).toDouble()
             //获取总内容存储空间*******************************************
             val path = Environment.getDataDirectory()
             val stat = StatFs(path.path)
@@ -166,11 +166,11 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
             }
             val mainMemory1 = tempMemory[cursor].toDouble()
             if (freespace1 != null) {
-                // Free space over the rounded tier, e.g. 5.00 / 64 shows 7.81%.
-                mViewBinding.proFourText.setText(String.format("%.2f", freespace1 / mainMemory1 * 100) + "%")
+                // Free bytes over the rounded tier in bytes, e.g. 5 GB free of the 64 GB tier shows 7.81%.
+                mViewBinding.proFourText.setText(String.format("%.2f", freeSpace / (mainMemory1 * 1073741824) * 100) + "%")
                 SmartProgressBar.d(
                     mViewBinding.proFour,
-                    (freespace1 / mainMemory1 * 100).toFloat()
+                    (freeSpace / (mainMemory1 * 1073741824) * 100).toFloat()
                 )
             }
         }

@@ -260,7 +260,7 @@ class VestReceiveActivity :
                     mViewBinding.callItem.imgSelect.setVisibility(View.VISIBLE)
                     mViewBinding.callItem.tvScan.text = "${TransferData.callList.size}/${TransferData.callList.size}"
                 }
-
+                refreshSizeAndTime()
             }
         }
 
@@ -521,6 +521,7 @@ class VestReceiveActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         // The timestamp event is posted after super.onDestroy, using the time at which the screen
         // is torn down.
         EventDispatcher.getInstance().post(TimestampEvent(System.currentTimeMillis()))

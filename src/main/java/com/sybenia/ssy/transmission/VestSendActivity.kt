@@ -62,6 +62,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         // The event carries the time this screen is destroyed, in epoch milliseconds.
         EventDispatcher.getInstance().post(TimestampEvent(System.currentTimeMillis()))
     }

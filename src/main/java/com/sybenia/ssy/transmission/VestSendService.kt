@@ -40,6 +40,7 @@ class VestSendService : Service() {
     val lock = ReentrantLock()
     var readLock = lock.newCondition()
     var writeLock = lock.newCondition()
+    var paused = false  //pauseTrans 后为 true，直到 restoreTrans
 
     var threadPool: ThreadPoolExecutor = ThreadPoolExecutor(
         1, 1,
@@ -206,7 +207,13 @@ class VestSendService : Service() {
                 socket = java.net.Socket()
             }
             if (socket != null && !socket!!.isConnected) {
-                socket?.connect(InetSocketAddress(ipAddress, 1995), 0)
+                try {
+                    socket?.connect(InetSocketAddress(ipAddress, 1995), 5000)
+                } catch (e: Exception) {
+                    socket = null
+                    EventDispatcher.getInstance().post(ConnectFailEvent(System.currentTimeMillis()))
+                    return@execute
+                }
             }
             socket?.apply {
                 sendBufferSize = 1024 * 500
@@ -214,13 +221,16 @@ class VestSendService : Service() {
                 tcpNoDelay = true
             }
             outputStream = socket?.getOutputStream()
-            objectOutputStream = ObjectOutputStream(
-                outputStream
-            )
+            if (objectOutputStream == null) {
+                objectOutputStream = ObjectOutputStream(
+                    outputStream
+                )
+            }
             EventDispatcher.getInstance().post(ConnectedEvent(System.currentTimeMillis()))
             for (fileData in TransferData.transferList) {
                 if (fileData.select) {
                     try {
+                        lock.withLock { while (paused && !threadPool.isShutdown) writeLock.await() }
                         if (fileData.fileType == TransferData.TYPE_FILE) {
                             senSmallFile(fileData)
                         }
@@ -258,7 +268,7 @@ class VestSendService : Service() {
                 lock.lock()
                 socket = Socket()
                 try {
-                    socket?.connect(InetSocketAddress(ipAddress, 1995), 0)
+                    socket?.connect(InetSocketAddress(ipAddress, 1995), 5000)
                     socket?.apply {
                         sendBufferSize = 1024 * 500
                         receiveBufferSize = 1024 * 500
@@ -285,9 +295,9 @@ class VestSendService : Service() {
             val id = transfer.id
             val oldFilePath = transfer.oldFilePath
             val newFilePath = transfer.newFilePath
+            fis = FileInputStream(file)
             objectOutputStream?.writeObject(filePath)
             objectOutputStream?.flush()
-            fis = FileInputStream(file)
             //初始化一个byte数组用来存放每次读到的字节
             val bs = ByteArray(1024 * 500)
             var lengthr = 0
@@ -316,9 +326,9 @@ class VestSendService : Service() {
         filePath.toString()
         var fis: FileInputStream? = null
         try {
+            fis = FileInputStream(file)
             objectOutputStream?.writeObject(filePath)
             objectOutputStream?.flush()
-            fis = FileInputStream(file)
             //初始化一个byte数组用来存放每次读到的字节
             val bs = ByteArray(1024 * 500)
             var lengthr: Int
@@ -336,8 +346,7 @@ class VestSendService : Service() {
     fun pauseTrans() {
         try {
             lock.lock()
-            readLock.await()    //读等待
-            writeLock.await()   //写等待
+            paused = true   //sendClient 在下一项前等待
         } finally {
             lock.unlock()
         }
@@ -346,6 +355,7 @@ class VestSendService : Service() {
     fun restoreTrans() {
         try {
             lock.lock()
+            paused = false
             readLock.signal()
             writeLock.signal()
         } finally {

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class VestDeviceFragmentTest {
@@ -23,9 +24,9 @@ class VestDeviceFragmentTest {
 
     private fun MainActivity.bar(id: Int) = findViewById<SmartProgressBar>(id).progress
 
-    private fun percent(text: String) = text.removeSuffix("%").toDouble()
+    private fun percent(text: String) = text.removeSuffix("%").replace(',', '.').toDouble()
 
-    private fun gb(bytes: Long) = Formatter.formatFileSize(Host.app, bytes).replace("GB", "").trim().toDouble()
+    private fun gb(bytes: Long) = Formatter.formatFileSize(Host.app, bytes).replace("GB", "").replace(',', '.').trim().toDouble()
 
     @Test
     fun launcherShowsBrightnessMemoryBatteryStorageAndBanner() {
@@ -65,5 +66,14 @@ class VestDeviceFragmentTest {
         assertEquals(free / 64 * 100, percent(Host.launch(dataBytes = 64 * gib).get().text(R.id.proFourText)), 0.1)
         // Past the largest tier the largest one is used.
         assertEquals(free / 2048 * 100, percent(Host.launch(dataBytes = 3000 * gib).get().text(R.id.proFourText)), 0.1)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aCommaDecimalLocaleShowsMemoryAndStorage() {
+        val main = Host.launch(availMem = 2 * gib, dataBytes = 64 * gib).get()
+        val memTotal = File("/proc/meminfo").readLines()[0].split(Regex("\\s+"))[1].toLong() * 1024
+        assertEquals(gb(2 * gib) / gb(memTotal) * 100, percent(main.text(R.id.proTwoText)), 0.01)
+        assertEquals(Host.app.filesDir.freeSpace.toDouble() / gib / 64 * 100, percent(main.text(R.id.proFourText)), 0.1)
     }
 }

@@ -21,6 +21,7 @@ import event.TimestampEvent
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +123,7 @@ class ChooseToSendTest {
             assertTrue(controller.get().isFinishing)
             controller.pause().stop().destroy()
             assertTrue(catcher.events.any { it is TimestampEvent })
+            assertFalse(controller.get().handler.hasCallbacks(controller.get().runnable))
         }
     }
 }

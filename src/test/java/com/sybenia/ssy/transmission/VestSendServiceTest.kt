@@ -6,12 +6,16 @@ import android.widget.Button
 import android.widget.EditText
 import com.sybenia.ssy.EventCatcher
 import com.sybenia.ssy.Host
+import com.sybenia.ssy.MainActivity
 import com.sybenia.ssy.R
 import com.sybenia.ssy.module.FileTransfer
+import event.ConnectFailEvent
+import event.ConnectedEvent
 import event.ErrorEvent
 import event.TimestampEvent
 import java.io.File
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlin.random.Random
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -41,6 +45,23 @@ class VestSendServiceTest {
         }
     }
 
+    /** The receiving phone, listening before the sender presses send. */
+    private fun listeningReceiver() = Robolectric.buildService(VestReceiveService::class.java, Intent()).create().startCommand(0, 1).also {
+        Host.waitFor { runCatching { ServerSocket(VestReceiveService.PORT).close() }.isFailure }
+    }
+
+    /** Types this machine's address and presses 发送; returns the intent of the service it starts. */
+    private fun pressSend(main: MainActivity): Intent {
+        main.findViewById<EditText>(R.id.etAddress).setText("127.0.0.1")
+        main.findViewById<Button>(R.id.btnSend).performClick()
+        return shadowOf(Host.app).nextStartedService
+    }
+
+    private fun received() = (TransferData.imageList + TransferData.appList).filter { it.newFilePath != null }
+
+    /** Runs a call of the service on another thread; false when it has not returned after two seconds. */
+    private fun returns(call: () -> Unit) = !thread { call() }.apply { join(2000) }.isAlive
+
     @Test
     fun sendButtonDeliversEverySelectedItemAndTheScreenFinishes() {
         val main = Host.launch().get()
@@ -48,13 +69,9 @@ class VestSendServiceTest {
         val app = item(TransferData.TYPE_APP, "Notes", 40_000, "application/vnd.android.package-archive")
         TransferData.imageList += pictures
         TransferData.appList += app
-        val receiver = Robolectric.buildService(VestReceiveService::class.java, Intent()).create().startCommand(0, 1)
-        // The receiving phone listens before the sender presses send.
-        Host.waitFor { runCatching { ServerSocket(VestReceiveService.PORT).close() }.isFailure }
+        val receiver = listeningReceiver()
         EventCatcher().use { events ->
-            main.findViewById<EditText>(R.id.etAddress).setText("127.0.0.1")
-            main.findViewById<Button>(R.id.btnSend).performClick()
-            val sendIntent = shadowOf(Host.app).nextStartedService
+            val sendIntent = pressSend(main)
             assertEquals("127.0.0.1", sendIntent.getStringExtra(VestSendService.SOCKET_IP))
             val sender = Robolectric.buildService(VestSendService::class.java, sendIntent).create().startCommand(0, 1)
             val screen = Robolectric.buildActivity(VestSendActivity::class.java, shadowOf(main).nextStartedActivity).setup()
@@ -62,7 +79,7 @@ class VestSendServiceTest {
             // The sender's one task ends once a FileTransEnd has answered each of the three items.
             Host.waitFor { sender.get().threadPool.completedTaskCount == 1L }
             assertFalse(events.events.any { it is ErrorEvent })
-            val received = TransferData.imageList.filter { it.newFilePath != null } + TransferData.appList.filter { it.newFilePath != null }
+            val received = received()
             assertEquals(3, received.size)
             (pictures + app).zip(received).forEach { (sent, got) ->
                 assertArrayEquals(File(sent.oldFilePath ?: sent.appPath!!).readBytes(), File(got.newFilePath!!).readBytes())
@@ -85,6 +102,7 @@ class VestSendServiceTest {
             assertTrue(screen.get().isFinishing)
             screen.pause().stop().destroy()
             assertTrue(events.events.any { it is TimestampEvent })
+            assertFalse(screen.get().handler.hasCallbacks(screen.get().runnable))
             sender.destroy()
             // Closing the sender ends the receiver's stream.
             Host.waitFor { events.events.any { it is ErrorEvent } }
@@ -99,5 +117,58 @@ class VestSendServiceTest {
         assertNull(shadowOf(Host.app).nextStartedService)
         assertNull(shadowOf(main).nextStartedActivity)
         assertEquals("请输入接收方地址", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRefusedConnectionIsReportedAndEachLaterPressDelivers() {
+        val main = Host.launch().get()
+        val picture = item(TransferData.TYPE_FILE, "a.jpg", 3000, "image/jpeg")
+        TransferData.imageList += picture
+        EventCatcher().use { events ->
+            // Nobody listens yet.
+            val sender = Robolectric.buildService(VestSendService::class.java, pressSend(main)).create().startCommand(0, 1)
+            Host.waitFor { events.events.any { it is ConnectFailEvent } }
+
+            val receiver = listeningReceiver()
+            sender.withIntent(pressSend(main)).startCommand(0, 2)
+            Host.waitFor { sender.get().threadPool.completedTaskCount == 2L }
+            assertArrayEquals(File(picture.oldFilePath!!).readBytes(), File(received().single().newFilePath!!).readBytes())
+            // A second send goes over the same connection; the receiver's copy, selected in the lists this
+            // process shares, is dropped first.
+            TransferData.imageList.removeAll { it.newFilePath != null }
+            sender.withIntent(pressSend(main)).startCommand(0, 3)
+            Host.waitFor { sender.get().threadPool.completedTaskCount == 3L }
+            assertEquals(1, received().size)
+            assertFalse(events.events.any { it is ErrorEvent })
+            sender.destroy()
+            Host.waitFor { events.events.any { it is ErrorEvent } }
+            receiver.destroy()
+        }
+    }
+
+    @Test
+    fun aPausedSendWaitsForRestoreAndAFileGoneMeanwhileIsSkipped() {
+        val main = Host.launch().get()
+        val gone = item(TransferData.TYPE_FILE, "gone.jpg", 5000, "image/jpeg")
+        val kept = item(TransferData.TYPE_FILE, "kept.jpg", 3000, "image/jpeg")
+        TransferData.imageList += listOf(gone, kept)
+        val receiver = listeningReceiver()
+        EventCatcher().use { events ->
+            val sender = Robolectric.buildService(VestSendService::class.java, pressSend(main)).create()
+            assertTrue(returns { sender.get().pauseTrans() })
+            sender.startCommand(0, 1)
+            Host.waitFor { events.events.count { it is ConnectedEvent } == 2 }
+            Thread.sleep(300)
+            assertTrue(received().isEmpty())
+
+            File(gone.oldFilePath!!).delete()
+            assertTrue(returns { sender.get().restoreTrans() })
+            Host.waitFor { sender.get().threadPool.completedTaskCount == 1L }
+            assertEquals(listOf("kept.jpg"), received().map { it.name })
+            assertArrayEquals(File(kept.oldFilePath!!).readBytes(), File(received().single().newFilePath!!).readBytes())
+            sender.destroy()
+            Host.waitFor { events.events.count { it is ErrorEvent } == 2 }
+        }
+        receiver.destroy()
     }
 }
