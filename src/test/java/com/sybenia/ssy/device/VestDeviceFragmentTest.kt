@@ -20,6 +20,9 @@ class VestDeviceFragmentTest {
 
     private val gib = 1024L * 1024 * 1024
 
+    /** MemTotal of this machine, the first line of /proc/meminfo, in bytes. */
+    private val memTotal = File("/proc/meminfo").readLines()[0].split(Regex("\\s+"))[1].toLong() * 1024
+
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun MainActivity.bar(id: Int) = findViewById<SmartProgressBar>(id).progress
@@ -36,7 +39,6 @@ class VestDeviceFragmentTest {
         assertEquals("78%", main.text(R.id.proText))
         assertEquals(78f, main.bar(R.id.proOne))
 
-        val memTotal = File("/proc/meminfo").readLines()[0].split(Regex("\\s+"))[1].toLong() * 1024
         val memory = gb(2 * gib) / gb(memTotal) * 100
         assertEquals(String.format("%.2f", memory) + "%", main.text(R.id.proTwoText))
         assertEquals(memory.toFloat(), main.bar(R.id.proTwo), 0.01f)
@@ -72,7 +74,6 @@ class VestDeviceFragmentTest {
     @Config(qualifiers = "de-rDE")
     fun aCommaDecimalLocaleShowsMemoryAndStorage() {
         val main = Host.launch(availMem = 2 * gib, dataBytes = 64 * gib).get()
-        val memTotal = File("/proc/meminfo").readLines()[0].split(Regex("\\s+"))[1].toLong() * 1024
         assertEquals(gb(2 * gib) / gb(memTotal) * 100, percent(main.text(R.id.proTwoText)), 0.01)
         assertEquals(Host.app.filesDir.freeSpace.toDouble() / gib / 64 * 100, percent(main.text(R.id.proFourText)), 0.1)
     }
