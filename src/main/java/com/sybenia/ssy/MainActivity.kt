@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.ssy.device.VestDeviceFragment
 import com.sybenia.ssy.transmission.VestReceiveActivity
 import com.sybenia.ssy.transmission.VestSendActivity
 import com.sybenia.ssy.transmission.VestSendService
-import n.ToastUtil
 import transfer.TransferData
 
 /**
@@ -31,7 +31,7 @@ class MainActivity : FragmentActivity() {
     private fun send() {
         val address = findViewById<EditText>(R.id.etAddress).text.toString().trim()
         if (address.isEmpty()) {
-            ToastUtil.show(this, "请输入接收方地址")
+            Toast.makeText(this, "请输入接收方地址", Toast.LENGTH_SHORT).show()
             return
         }
         TransferData.transferList.clear()

@@ -1,14 +1,14 @@
 package com.sybenia.ssy
 
-import b5.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-/** Collects the events posted through EventDispatcher while registered. */
+/** Collects the events posted on the default EventBus while registered. */
 class EventCatcher : AutoCloseable {
     val events = java.util.concurrent.CopyOnWriteArrayList<Any>()
 
     init {
-        EventDispatcher.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe
@@ -16,5 +16,5 @@ class EventCatcher : AutoCloseable {
         events += event
     }
 
-    override fun close() = EventDispatcher.getInstance().unregister(this)
+    override fun close() = EventBus.getDefault().unregister(this)
 }

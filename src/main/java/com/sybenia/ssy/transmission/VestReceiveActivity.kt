@@ -8,6 +8,7 @@ import android.os.Handler
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,15 +30,13 @@ import statusbar.StatusBarUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import n.ToastUtil
-
 import transfer.TransferData
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import pub.devrel.easypermissions.EasyPermissions
 
-import b5.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import event.TimestampEvent
 
@@ -504,7 +503,7 @@ class VestReceiveActivity :
             // isOver makes the toast and label change happen once, even if allOver emits true
             // again. It is never reset.
             if (!isOver) {
-                ToastUtil.show(this, "传输完成")
+                Toast.makeText(this, "传输完成", Toast.LENGTH_SHORT).show()
                 mViewBinding.allFileSize.setText("传输完成")
                 isOver = true
                 // After 2000 ms, the title, state text and button switch to the same finished
@@ -524,7 +523,7 @@ class VestReceiveActivity :
         handler.removeCallbacks(runnable)
         // The timestamp event is posted after super.onDestroy, using the time at which the screen
         // is torn down.
-        EventDispatcher.getInstance().post(TimestampEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(TimestampEvent(System.currentTimeMillis()))
     }
 
 }

@@ -9,7 +9,6 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.Data
 import android.provider.ContactsContract.RawContacts
-import b5.EventDispatcher
 import com.sybenia.ssy.module.FileTransEnd
 import com.sybenia.ssy.module.FileTransfer
 import event.ConnectedEvent
@@ -25,6 +24,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.util.concurrent.Executors
+import org.greenrobot.eventbus.EventBus
 import transfer.TransferData
 
 /**
@@ -72,7 +72,7 @@ class VestReceiveService : Service() {
      * Each item is answered with a FileTransEnd once stored.
      */
     private fun receive(socket: Socket) = socket.use {
-        EventDispatcher.getInstance().post(ConnectedEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ConnectedEvent(System.currentTimeMillis()))
         try {
             val input = socket.getInputStream()
             val objectInput = ObjectInputStream(input)
@@ -93,7 +93,7 @@ class VestReceiveService : Service() {
                 objectOutput.flush()
             }
         } catch (e: Exception) {
-            EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+            EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
         }
     }
 

@@ -13,7 +13,7 @@ import com.sybenia.ssy.R
 import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransfer
 
-import b5.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import statusbar.StatusBarUtils
 
@@ -64,7 +64,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         super.onDestroy()
         handler.removeCallbacks(runnable)
         // The event carries the time this screen is destroyed, in epoch milliseconds.
-        EventDispatcher.getInstance().post(TimestampEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(TimestampEvent(System.currentTimeMillis()))
     }
 
     /**

@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import b5.EventDispatcher
 import com.sybenia.ssy.module.FileTransEnd
 import com.sybenia.ssy.module.FileTransfer
 import com.sybenia.ssy.module.HeartMessage
@@ -26,6 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import org.greenrobot.eventbus.EventBus
 
 class VestSendService : Service() {
     private val TAG = "SendService"
@@ -80,7 +80,7 @@ class VestSendService : Service() {
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
-                EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
             }
         }
@@ -148,10 +148,10 @@ class VestSendService : Service() {
                         writeLock.signal()  //通知线程尝试写
                     } catch (e: SocketTimeoutException) {
                         e.message
-                        EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                     } catch (e: Exception) {
                         e.message
-                        EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                     }
                 }
             }
@@ -190,10 +190,10 @@ class VestSendService : Service() {
 
                         } catch (e: SocketTimeoutException) {
                             e.message
-                            EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+                            EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                         } catch (e: Exception) {
                             e.message
-                            EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+                            EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class VestSendService : Service() {
                     socket?.connect(InetSocketAddress(ipAddress, 1995), 5000)
                 } catch (e: Exception) {
                     socket = null
-                    EventDispatcher.getInstance().post(ConnectFailEvent(System.currentTimeMillis()))
+                    EventBus.getDefault().post(ConnectFailEvent(System.currentTimeMillis()))
                     return@execute
                 }
             }
@@ -226,7 +226,7 @@ class VestSendService : Service() {
                     outputStream
                 )
             }
-            EventDispatcher.getInstance().post(ConnectedEvent(System.currentTimeMillis()))
+            EventBus.getDefault().post(ConnectedEvent(System.currentTimeMillis()))
             for (fileData in TransferData.transferList) {
                 if (fileData.select) {
                     try {
@@ -255,7 +255,7 @@ class VestSendService : Service() {
                         obj.time
                     } catch (e: Exception) {
                         e.message
-                        EventDispatcher.getInstance().post(ErrorEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                     }
                 }
             }
@@ -277,7 +277,7 @@ class VestSendService : Service() {
                     writeLock.signal()
                 } catch (e: Exception) {
                     e.message
-                    EventDispatcher.getInstance().post(ConnectFailEvent(System.currentTimeMillis()))
+                    EventBus.getDefault().post(ConnectFailEvent(System.currentTimeMillis()))
                 } finally {
                     lock.unlock()
                 }

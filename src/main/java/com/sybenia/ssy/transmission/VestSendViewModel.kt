@@ -4,10 +4,10 @@ import android.app.Application
 import android.text.format.Formatter
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import b5.EventDispatcher
 import com.sybenia.ssy.module.FileTransfer
 import event.ConnectFailEvent
 import event.ErrorEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import transfer.TransferData
 
@@ -33,7 +33,7 @@ open class VestSendViewModel(app: Application) : AndroidViewModel(app) {
     protected var totalSize = 0L
 
     init {
-        EventDispatcher.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     fun initData() {
@@ -73,7 +73,7 @@ open class VestSendViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     override fun onCleared() {
-        EventDispatcher.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun selected(lists: List<List<FileTransfer>>) = lists.flatMap { list -> list.filter { it.select } }
