@@ -20,9 +20,9 @@ public class SmartProgressBar extends View {
     }
 
     /** Sets the progress, kept within 0..100, and redraws. */
-    public static void d(SmartProgressBar bar, float progress) {
-        bar.progress = Math.max(0f, Math.min(100f, progress));
-        bar.invalidate();
+    public void setProgress(float progress) {
+        this.progress = Math.max(0f, Math.min(100f, progress));
+        invalidate();
     }
 
     @Override

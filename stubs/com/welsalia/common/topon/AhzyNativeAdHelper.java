@@ -14,8 +14,8 @@ public class AhzyNativeAdHelper {
         this.activity = activity;
     }
 
-    public static void b(AhzyNativeAdHelper helper, ViewGroup container) {
-        TextView banner = new TextView(helper.activity);
+    public void show(ViewGroup container) {
+        TextView banner = new TextView(activity);
         banner.setText("广告位");
         banner.setGravity(Gravity.CENTER);
         banner.setTextColor(0xFF616161);

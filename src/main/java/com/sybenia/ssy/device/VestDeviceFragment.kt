@@ -12,8 +12,7 @@ import android.provider.Settings
 import android.text.format.Formatter
 import battery.BatteryInfo
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.util.a_2
-import com.fphoenixcorneae.progressbar.SmartProgressBar
+import com.welsalia.common.util.AdSwitch
 import com.sybenia.ssy.base.MYBaseFragment
 import com.sybenia.ssy.databinding.VestDeviceFragmentBinding
 import java.io.BufferedReader
@@ -47,7 +46,7 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
         // Scale the raw 0..255 brightness value to a percentage
         val mScreenBrightness1 = mScreenBrightness * 100 / 255
         mViewBinding.proText.setText("${mScreenBrightness1}%")
-        SmartProgressBar.d(mViewBinding.proOne, mScreenBrightness1.toFloat())
+        mViewBinding.proOne.setProgress(mScreenBrightness1.toFloat())
 
         // Everything below needs a Context; without a host attached, the bars keep their layout
         // defaults.
@@ -111,10 +110,10 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
             // The bar is set only when both sizes parsed as GB, e.g. 1.5 / 3.7 shows 40.54%.
             if (availGb != null && totalGb != null) {
                 mViewBinding.proTwoText.setText(String.format("%.2f", availGb / totalGb * 100) + "%")
-                SmartProgressBar.d(mViewBinding.proTwo, (availGb / totalGb * 100).toFloat())
+                mViewBinding.proTwo.setProgress((availGb / totalGb * 100).toFloat())
             }
             mViewBinding.proThreeText.setText("${BatteryInfo.level}%")
-            SmartProgressBar.d(mViewBinding.proThree, BatteryInfo.level!!.toFloat())
+            mViewBinding.proThree.setProgress(BatteryInfo.level!!.toFloat())
             // 获取内存存储空间***********************
             val freeSpace = context!!.filesDir.freeSpace
             val df = DecimalFormat("#.00")
@@ -168,15 +167,14 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
             if (freespace1 != null) {
                 // Free bytes over the rounded tier in bytes, e.g. 5 GB free of the 64 GB tier shows 7.81%.
                 mViewBinding.proFourText.setText(String.format("%.2f", freeSpace / (mainMemory1 * 1073741824) * 100) + "%")
-                SmartProgressBar.d(
-                    mViewBinding.proFour,
+                mViewBinding.proFour.setProgress(
                     (freeSpace / (mainMemory1 * 1073741824) * 100).toFloat()
                 )
             }
         }
         // The banner is added only when the check for "device_bottom_banner_ad" passes.
-        if (a_2.a("device_bottom_banner_ad")) {
-            AhzyNativeAdHelper.b(adHelper, mViewBinding.adContainer)
+        if (AdSwitch.isOn("device_bottom_banner_ad")) {
+            adHelper.show(mViewBinding.adContainer)
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.permission.PermissionHelper
-import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.sybenia.ssy.base.MYBaseActivity
 import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransfer
@@ -68,7 +67,7 @@ class VestReceiveActivity :
         StatusBarUtils.setTranslucent(this)
 
         // The progress bar starts at 0 before any progress value arrives.
-        SmartProgressBar.d(mViewBinding.progressBar,0f)
+        mViewBinding.progressBar.setProgress(0f)
 
         mViewBinding.imgItem.apply {
             imgType.setImageResource(2131165676)
@@ -378,7 +377,7 @@ class VestReceiveActivity :
      * The value is a percentage. toInt truncates, so 99.9 is shown as "99 %".
      */
     private fun updateProgress(progress: Float) {
-        SmartProgressBar.d(mViewBinding.progressBar,progress)
+        mViewBinding.progressBar.setProgress(progress)
         mViewBinding.sendFileSize.setText("${progress.toInt()} %")
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView
 
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.ActivityStarter
-import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.sybenia.ssy.R
 import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransfer
@@ -88,7 +87,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         StatusBarUtils.setTranslucent(this)
-        SmartProgressBar.d(mViewBinding.progressBar, 0f)
+        mViewBinding.progressBar.setProgress(0f)
 
         // init item's
         mViewBinding.imgItem.imgType.setImageResource(R.drawable.vector_drawable_img)
@@ -215,7 +214,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
     }
 
     private fun handleProgress(proc: Float) {
-        SmartProgressBar.d(mViewBinding.progressBar, proc)
+        mViewBinding.progressBar.setProgress(proc)
     }
 
     private fun handleSendFileSize(fileSize: String?) {
