@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.permission.PermissionHelper
+import com.sybenia.ssy.R
 import com.sybenia.ssy.base.MYBaseActivity
 import com.sybenia.ssy.databinding.VestSendActivityBinding
 import com.sybenia.ssy.module.FileTransfer
@@ -70,7 +71,7 @@ class VestReceiveActivity :
         mViewBinding.progressBar.setProgress(0f)
 
         mViewBinding.imgItem.apply {
-            imgType.setImageResource(2131165676)
+            imgType.setImageResource(R.drawable.vector_drawable_img)
             itemTitle.text = "图片"
             noPremiss.setVisibility(View.GONE)
             tvScan.setVisibility(View.VISIBLE)
@@ -80,7 +81,7 @@ class VestReceiveActivity :
         }
 
         mViewBinding.appItem.apply {
-            imgType.setImageResource(2131165646)
+            imgType.setImageResource(R.drawable.vector_drawable_app)
             itemTitle.text = "应用"
             noPremiss.setVisibility(View.GONE)
             tvScan.setVisibility(View.VISIBLE)
@@ -88,7 +89,7 @@ class VestReceiveActivity :
         }
 
         mViewBinding.videoItem.apply {
-            imgType.setImageResource(2131165693)
+            imgType.setImageResource(R.drawable.vector_drawable_video)
             itemTitle.text = "视频"
             noPremiss.setVisibility(View.GONE)
             tvScan.setVisibility(View.VISIBLE)
@@ -96,7 +97,7 @@ class VestReceiveActivity :
         }
 
         mViewBinding.musicItem.apply {
-            imgType.setImageResource(2131165672)
+            imgType.setImageResource(R.drawable.vectot_drawable_music)
             itemTitle.text = "音乐"
             noPremiss.setVisibility(View.GONE)
             tvScan.setVisibility(View.VISIBLE)
@@ -104,7 +105,7 @@ class VestReceiveActivity :
         }
 
         mViewBinding.smsItem.apply {
-            imgType.setImageResource(2131165624)
+            imgType.setImageResource(R.drawable.vector_drawable_sms)
             itemTitle.text = "短信"
             noPremiss.setVisibility(View.GONE)
             tvScan.setVisibility(View.VISIBLE)
@@ -115,7 +116,7 @@ class VestReceiveActivity :
         }
 
         mViewBinding.callItem.apply {
-            imgType.setImageResource(2131165675)
+            imgType.setImageResource(R.drawable.vector_drawable_call)
             itemTitle.text = "通讯录"
             noPremiss.setVisibility(View.GONE)
             tvScan.setVisibility(View.VISIBLE)
