@@ -38,8 +38,8 @@ class VestSendService : Service() {
     var objectOutputStream: ObjectOutputStream? = null
 
     val lock = ReentrantLock()
-    var readLock = lock.newCondition()
-    var writeLock = lock.newCondition()
+    var readCondition = lock.newCondition()
+    var writeCondition = lock.newCondition()
     var paused = false  //pauseTrans 后为 true，直到 restoreTrans
 
     var threadPool: ThreadPoolExecutor = ThreadPoolExecutor(
@@ -97,7 +97,6 @@ class VestSendService : Service() {
             clearHeart()
             threadPool.shutdownNow()
         } catch (e: Exception) {
-            e.message
         }
     }
 
@@ -135,7 +134,7 @@ class VestSendService : Service() {
             lock.withLock {
                 while (true) {
                     try {
-                        readLock.await()    //读等待
+                        readCondition.await()    //读等待
                         if (inputStream == null) {
                             inputStream = socket?.inputStream
                         }
@@ -144,13 +143,11 @@ class VestSendService : Service() {
                                 ObjectInputStream(inputStream)
 
                         }
-                        val obj = objectInputStream?.readObject() as FileTransEnd
-                        writeLock.signal()  //通知线程尝试写
+                        objectInputStream?.readObject() as FileTransEnd
+                        writeCondition.signal()  //通知线程尝试写
                     } catch (e: SocketTimeoutException) {
-                        e.message
                         EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                     } catch (e: Exception) {
-                        e.message
                         EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                     }
                 }
@@ -164,7 +161,7 @@ class VestSendService : Service() {
                 for (fileData in TransferData.transferList) {
                     if (fileData.select) {
                         try {
-                            writeLock.await()   //待接收通知
+                            writeCondition.await()   //待接收通知
                             if (outputStream == null) {
                                 outputStream = socket?.outputStream
                             }
@@ -174,7 +171,7 @@ class VestSendService : Service() {
                             }
 
                             if (fileData.fileType == TransferData.TYPE_FILE) {
-                                senSmallFile(fileData)
+                                sendSmallFile(fileData)
                             }
                             if (fileData.fileType == TransferData.TYPE_APP) {
                                 sendApp(fileData)
@@ -186,13 +183,11 @@ class VestSendService : Service() {
                                 sendFilesInfo(fileData)
                             }
                             fileData.sended = true
-                            readLock.signal()   //结束 通知接收
+                            readCondition.signal()   //结束 通知接收
 
                         } catch (e: SocketTimeoutException) {
-                            e.message
                             EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                         } catch (e: Exception) {
-                            e.message
                             EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                         }
                     }
@@ -204,11 +199,11 @@ class VestSendService : Service() {
     private fun sendClient(ipAddress: String) {
         threadPool.execute {
             if (socket == null) {
-                socket = java.net.Socket()
+                socket = Socket()
             }
             if (socket != null && !socket!!.isConnected) {
                 try {
-                    socket?.connect(InetSocketAddress(ipAddress, 1995), 5000)
+                    socket?.connect(InetSocketAddress(ipAddress, VestReceiveService.PORT), 5000)
                 } catch (e: Exception) {
                     socket = null
                     EventBus.getDefault().post(ConnectFailEvent(System.currentTimeMillis()))
@@ -230,9 +225,9 @@ class VestSendService : Service() {
             for (fileData in TransferData.transferList) {
                 if (fileData.select) {
                     try {
-                        lock.withLock { while (paused && !threadPool.isShutdown) writeLock.await() }
+                        lock.withLock { while (paused && !threadPool.isShutdown) writeCondition.await() }
                         if (fileData.fileType == TransferData.TYPE_FILE) {
-                            senSmallFile(fileData)
+                            sendSmallFile(fileData)
                         }
                         if (fileData.fileType == TransferData.TYPE_APP) {
                             sendApp(fileData)
@@ -251,10 +246,8 @@ class VestSendService : Service() {
                             objectInputStream = ObjectInputStream(inputStream)
 
                         }
-                        val obj = objectInputStream?.readObject() as FileTransEnd
-                        obj.time
+                        objectInputStream?.readObject() as FileTransEnd
                     } catch (e: Exception) {
-                        e.message
                         EventBus.getDefault().post(ErrorEvent(System.currentTimeMillis()))
                     }
                 }
@@ -263,47 +256,39 @@ class VestSendService : Service() {
     }
 
     fun connect(ipAddress: String) {   //连接远程socket
-        threadPool.activeCount.apply {
-            threadPool.execute {
-                lock.lock()
-                socket = Socket()
-                try {
-                    socket?.connect(InetSocketAddress(ipAddress, 1995), 5000)
-                    socket?.apply {
-                        sendBufferSize = 1024 * 500
-                        receiveBufferSize = 1024 * 500
-                        tcpNoDelay = true
-                    }
-                    writeLock.signal()
-                } catch (e: Exception) {
-                    e.message
-                    EventBus.getDefault().post(ConnectFailEvent(System.currentTimeMillis()))
-                } finally {
-                    lock.unlock()
+        threadPool.execute {
+            lock.lock()
+            socket = Socket()
+            try {
+                socket?.connect(InetSocketAddress(ipAddress, VestReceiveService.PORT), 5000)
+                socket?.apply {
+                    sendBufferSize = 1024 * 500
+                    receiveBufferSize = 1024 * 500
+                    tcpNoDelay = true
                 }
-
+                writeCondition.signal()
+            } catch (e: Exception) {
+                EventBus.getDefault().post(ConnectFailEvent(System.currentTimeMillis()))
+            } finally {
+                lock.unlock()
             }
 
         }
     }
 
-    private fun senSmallFile(filePath: FileTransfer) {
-        val file = File(filePath.oldFilePath)
+    private fun sendSmallFile(fileData: FileTransfer) {
+        val file = File(fileData.oldFilePath)
         var fis: FileInputStream? = null
         try {
-            val transfer = filePath
-            val id = transfer.id
-            val oldFilePath = transfer.oldFilePath
-            val newFilePath = transfer.newFilePath
             fis = FileInputStream(file)
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(fileData)
             objectOutputStream?.flush()
             //初始化一个byte数组用来存放每次读到的字节
             val bs = ByteArray(1024 * 500)
-            var lengthr = 0
-            while (fis.read(bs).also { lengthr = it } > 0) {
-                transfer.transFileLength += lengthr //文件传输传输长度
-                outputStream?.write(bs, 0, lengthr)
+            var length = 0
+            while (fis.read(bs).also { length = it } > 0) {
+                fileData.transFileLength += length //文件传输传输长度
+                outputStream?.write(bs, 0, length)
             }
             outputStream?.flush()
         } finally {
@@ -311,30 +296,29 @@ class VestSendService : Service() {
         }
     }
 
-    private fun sendFilesInfo(appInfo: FileTransfer) {
-        objectOutputStream?.writeObject(appInfo)
+    private fun sendFilesInfo(fileData: FileTransfer) {
+        objectOutputStream?.writeObject(fileData)
         objectOutputStream?.flush()
     }
 
-    private fun sendContacts(appInfo: FileTransfer) {
-        objectOutputStream?.writeObject(appInfo)
+    private fun sendContacts(fileData: FileTransfer) {
+        objectOutputStream?.writeObject(fileData)
         objectOutputStream?.flush()
     }
 
-    private fun sendApp(filePath: FileTransfer) {   //send one app
-        val file = File(filePath.appPath)
-        filePath.toString()
+    private fun sendApp(fileData: FileTransfer) {   //send one app
+        val file = File(fileData.appPath)
         var fis: FileInputStream? = null
         try {
             fis = FileInputStream(file)
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(fileData)
             objectOutputStream?.flush()
             //初始化一个byte数组用来存放每次读到的字节
             val bs = ByteArray(1024 * 500)
-            var lengthr: Int
-            while (fis.read(bs).also { lengthr = it } > 0) {
-                filePath.transFileLength += lengthr //文件传输传输长度
-                outputStream?.write(bs, 0, lengthr)
+            var length: Int
+            while (fis.read(bs).also { length = it } > 0) {
+                fileData.transFileLength += length //文件传输传输长度
+                outputStream?.write(bs, 0, length)
             }
             outputStream?.flush()
         } finally {
@@ -342,7 +326,6 @@ class VestSendService : Service() {
         }
     }
 
-    @Throws(InterruptedException::class)
     fun pauseTrans() {
         try {
             lock.lock()
@@ -356,8 +339,8 @@ class VestSendService : Service() {
         try {
             lock.lock()
             paused = false
-            readLock.signal()
-            writeLock.signal()
+            readCondition.signal()
+            writeCondition.signal()
         } finally {
             lock.unlock()
         }
