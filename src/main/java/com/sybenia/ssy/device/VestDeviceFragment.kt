@@ -36,17 +36,16 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
         StatusBarUtils.setDarkIcons(requireActivity())
         // Lets data-bound LiveData in the layout follow this fragment's lifecycle.
         mViewBinding.setLifecycleOwner(this)
-        var mScreenBrightness: Int
-        mScreenBrightness = try {
+        val mScreenBrightness = try {
             Settings.System.getInt(context?.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS)
         } catch (e: Exception) {
             // Used when the setting can't be read; after the scaling below it shows as 49%.
             125
         }
         // Scale the raw 0..255 brightness value to a percentage
-        val mScreenBrightness1 = mScreenBrightness * 100 / 255
-        mViewBinding.proText.setText("${mScreenBrightness1}%")
-        mViewBinding.proOne.setProgress(mScreenBrightness1.toFloat())
+        val brightnessPercent = mScreenBrightness * 100 / 255
+        mViewBinding.proText.setText("${brightnessPercent}%")
+        mViewBinding.proOne.setProgress(brightnessPercent.toFloat())
 
         // Everything below needs a Context; without a host attached, the bars keep their layout
         // defaults.
@@ -59,52 +58,37 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
 
             // With a null receiver, registerReceiver only returns the last sticky battery
             // broadcast and registers nothing, so there is nothing to unregister.
-            val tech = batteryStatus?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
-            if (tech != null && tech.isNotEmpty()) {
-                batteryStatus?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
-            }
-
-            batteryStatus?.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
             // EXTRA_LEVEL falls back to 0 when absent and is shown below directly as a percent.
             BatteryInfo.level =
                 batteryStatus?.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)
-            batteryStatus?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
-
-            batteryStatus?.getIntExtra(BatteryManager.EXTRA_STATUS, 0)
-            batteryStatus?.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
-            batteryStatus?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)
 
             //RAM
             val activityManager =
                 context!!.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memoryInfo = ActivityManager.MemoryInfo()
-            activityManager?.getMemoryInfo(memoryInfo)
+            activityManager.getMemoryInfo(memoryInfo)
             val availMemory = Formatter.formatFileSize(
                 context!!, memoryInfo.availMem
             )
             // Parses text such as "3.52 GB" or "3,52 GB" to 3.52; any other unit yields null.
             val availGb: Double? = availMemory.replace("GB", "").replace(',', '.').trim().toDoubleOrNull()
-            val vURL = "/proc/meminfo"
-            var initial_memory = 0L
-            val arrayOfString: Array<String>
+            val memInfoPath = "/proc/meminfo"
+            var totalMemoryBytes = 0L
+            val memTotalFields: Array<String>
             try {
-                var mFileReader: FileReader? = null
-                mFileReader = FileReader(vURL)
-                val mBufferedReader = BufferedReader(mFileReader, 8192)
-                arrayOfString =
+                val mBufferedReader = BufferedReader(FileReader(memInfoPath), 8192)
+                memTotalFields =
                     mBufferedReader.readLine().split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                for (num in arrayOfString) {
-                }
                 // The first meminfo line is "MemTotal: <n> kB", so token 1 times 1024 gives bytes,
                 // e.g. 3882000 becomes 3975168000.
-                initial_memory = Integer.valueOf(arrayOfString[1]).toLong() * 1024
+                totalMemoryBytes = Integer.valueOf(memTotalFields[1]).toLong() * 1024
                 mBufferedReader.close()
             } catch (iox: IOException) {
                 // Total memory stays 0 if meminfo can't be read
             }
             val totalMemory = Formatter.formatFileSize(
                 context!!,
-                initial_memory
+                totalMemoryBytes
             )
             val totalGb: Double? = totalMemory.replace("GB", "").replace(',', '.').trim().toDoubleOrNull()
             // The bar is set only when both sizes parsed as GB, e.g. 1.5 / 3.7 shows 40.54%.
@@ -117,7 +101,7 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
             // 获取内存存储空间***********************
             val freeSpace = context!!.filesDir.freeSpace
             val df = DecimalFormat("#.00")
-            val pjson = (
+            val freeSpaceText = (
                     if (freeSpace < 1024) df.format(freeSpace.toDouble()) //"Bytes"
                     else if (freeSpace < 1048576) df.format(freeSpace.toDouble() / 1024) // "KB"
                     else if (freeSpace < 1073741824) df.format(freeSpace.toDouble() / 1048576) //  "MB"
@@ -126,15 +110,15 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
 
             // Holds free space in whichever unit was picked, with the unit dropped, e.g.
             // 5368709120 bytes gives "5.00".
-            val freespace1: Double? = df.parse(pjson).toDouble()
+            val freeSpaceInUnit: Double? = df.parse(freeSpaceText).toDouble()
             //获取总内容存储空间*******************************************
             val path = Environment.getDataDirectory()
             val stat = StatFs(path.path)
             val blockSize = stat.blockSizeLong
             val totalBlocks = stat.blockCountLong
-            val totalMemory1 = totalBlocks * blockSize  //可用于安装数据的总内存
+            val totalStorage = totalBlocks * blockSize  //可用于安装数据的总内存
             // ROM 总内常格式化
-            val size: LongArray = longArrayOf(
+            val tierSizes: LongArray = longArrayOf(
                 2 * 1024 * 1024 * 1024.toLong(),
                 4 * 1024 * 1024 * 1024.toLong(),
                 8 * 1024 * 1024 * 1024.toLong(),
@@ -147,28 +131,28 @@ class VestDeviceFragment : MYBaseFragment<VestDeviceFragmentBinding, VestDeviceV
                 1024 * 1024 * 1024 * 1024.toLong(),
                 2048.toLong() * 1024 * 1024 * 1024
             )
-            val tempMemory =
+            val tierGb =
                 arrayOf("2", "4", "8", "16", "32", "64", "128", "256", "512", "1024", "2048")
-            var cursor = 0
-            // cursor stops at the first tier not below totalMemory1, so a 50 GiB data partition
+            var tier = 0
+            // tier stops at the first size not below totalStorage, so a 50 GiB data partition
             // maps to "64".
-            for (tempIndex in size.indices) {
-                cursor = tempIndex
-                if (totalMemory1 > size[tempIndex]) {
-                    if (tempIndex == size.size - 1) {
-                        cursor--
+            for (tempIndex in tierSizes.indices) {
+                tier = tempIndex
+                if (totalStorage > tierSizes[tempIndex]) {
+                    if (tempIndex == tierSizes.size - 1) {
+                        tier--
                     }
-                    cursor++
+                    tier++
                 } else {
                     break
                 }
             }
-            val mainMemory1 = tempMemory[cursor].toDouble()
-            if (freespace1 != null) {
+            val storageTierGb = tierGb[tier].toDouble()
+            if (freeSpaceInUnit != null) {
                 // Free bytes over the rounded tier in bytes, e.g. 5 GB free of the 64 GB tier shows 7.81%.
-                mViewBinding.proFourText.setText(String.format("%.2f", freeSpace / (mainMemory1 * 1073741824) * 100) + "%")
+                mViewBinding.proFourText.setText(String.format("%.2f", freeSpace / (storageTierGb * 1073741824) * 100) + "%")
                 mViewBinding.proFour.setProgress(
-                    (freeSpace / (mainMemory1 * 1073741824) * 100).toFloat()
+                    (freeSpace / (storageTierGb * 1073741824) * 100).toFloat()
                 )
             }
         }
