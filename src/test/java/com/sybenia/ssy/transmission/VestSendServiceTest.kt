@@ -45,9 +45,10 @@ class VestSendServiceTest {
         }
     }
 
-    /** The receiving phone, listening before the sender presses send. */
+    /** The receiving phone, listening before the sender presses send; its own socket is watched, as a probe bound to the port would race its bind. */
     private fun listeningReceiver() = Robolectric.buildService(VestReceiveService::class.java, Intent()).create().startCommand(0, 1).also {
-        Host.waitFor { runCatching { ServerSocket(VestReceiveService.PORT).close() }.isFailure }
+        val server = VestReceiveService::class.java.getDeclaredField("serverSocket").apply { isAccessible = true }.get(it.get()) as ServerSocket
+        Host.waitFor { server.isBound }
     }
 
     /** Types this machine's address and presses 发送; returns the intent of the service it starts. */
